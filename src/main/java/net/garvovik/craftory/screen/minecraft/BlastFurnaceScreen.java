@@ -1,0 +1,18 @@
+package net.garvovik.craftory.screen.minecraft;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.garvovik.craftory.menu.minecraft.BlastFurnaceMenu;
+import net.garvovik.craftory.screen.base.ScreenContainerBase;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * This class represents the screen of the minecraft blast furnace editor.
+ */
+public class BlastFurnaceScreen extends ScreenContainerBase<BlastFurnaceMenu> {
+
+    public BlastFurnaceScreen(@NotNull BlastFurnaceMenu menu, @NotNull Inventory playerInventory, @NotNull Component title) {
+        super(menu, playerInventory, title);
+    }
+}

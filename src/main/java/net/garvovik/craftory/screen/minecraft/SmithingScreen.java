@@ -1,0 +1,18 @@
+package net.garvovik.craftory.screen.minecraft;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.garvovik.craftory.menu.minecraft.SmithingMenu;
+import net.garvovik.craftory.screen.base.ScreenContainerBase;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * This class represents the screen of the minecraft smithing table editor.
+ */
+public class SmithingScreen extends ScreenContainerBase<SmithingMenu> {
+
+    public SmithingScreen(@NotNull SmithingMenu menu, @NotNull Inventory playerInventory, @NotNull Component title) {
+        super(menu, playerInventory, title);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's item stack.
+package net.minecraft.world.item;
+
+public class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack(null);
+    private final Item item;
+
+    public ItemStack(Item item) {
+        this.item = item;
+    }
+
+    public boolean m_41619_() {
+        return this.item == null;
+    }
+
+    @Override
+    public String toString() {
+        return this.m_41619_() ? "empty" : this.item.name();
+    }
+}

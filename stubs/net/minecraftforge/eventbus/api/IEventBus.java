@@ -1,0 +1,25 @@
+// Stand-in for Forge's event bus, typed by each listener's Consumer.
+package net.minecraftforge.eventbus.api;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import net.jodah.typetools.TypeResolver;
+
+public class IEventBus {
+    private final Map<Consumer<Object>, Class<?>> listeners = new LinkedHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public <T> void addListener(Consumer<T> listener) {
+        this.listeners.put((Consumer<Object>) listener, TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()));
+    }
+
+    public void post(Object event) {
+        this.listeners.forEach((listener, type) -> {
+            if (type.isInstance(event)) {
+                listener.accept(event);
+            }
+        });
+    }
+}
