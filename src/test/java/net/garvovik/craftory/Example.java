@@ -82,7 +82,7 @@ public class Example {
         System.out.println(screen.getClass().getSimpleName() + ", titled " + screen.m_96636_().getString());
         for (int index = 1; index < args.length; index++) {
             String[] drag = args[index].split("[@,]");
-            if (drag.length == 1) {
+            if (args[index].equals("shapeless")) {
                 clickCheckbox(screen);
                 System.out.println(args[index] + ": check box clicked");
             } else {
