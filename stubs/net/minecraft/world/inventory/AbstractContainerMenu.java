@@ -3,6 +3,8 @@ package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> f_38839_ = new ArrayList<>();
@@ -24,4 +26,8 @@ public abstract class AbstractContainerMenu {
     public MenuType<?> m_6772_() {
         return this.menuType;
     }
+
+    public abstract ItemStack m_7648_(Player player, int slotId);
+
+    public abstract boolean m_6875_(Player player);
 }

@@ -25,9 +25,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.garvovik.craftory.plugins.jei.CraftoryJeiPlugin;
 
 /**
- * This class plays the game's part: Forge loads the mod, JEI its plugin, a player types
- * {@code craftory open <editor>} and drags each {@code ITEM@X,Y} or {@code fluid:NAME@X,Y} argument onto
- * the editor, X and Y from its top left; {@code shapeless} clicks the check box.
+ * This class plays the game's part in the README's example.
  */
 public class Example {
 
