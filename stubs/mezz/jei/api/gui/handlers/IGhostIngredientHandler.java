@@ -19,8 +19,5 @@ public interface IGhostIngredientHandler<T extends Screen> {
 
     interface Target<I> extends Consumer<I> {
         Rect2i getArea();
-
-        @Override
-        void accept(I ingredient);
     }
 }
