@@ -81,7 +81,7 @@ public class BlastFurnaceIngredientHandler implements IGhostIngredientHandler<Bl
      *
      * @param blastFurnace The blast furnace screen.
      * @param ingredient The ingredient that is being dragged.
-     * @param b Unused flag passed by JEI.
+     * @param doStart Unused flag passed by JEI.
      *
      * @return The list of all available targets of the furnace screen.
      *
@@ -89,7 +89,7 @@ public class BlastFurnaceIngredientHandler implements IGhostIngredientHandler<Bl
      */
     @NotNull
     @Override
-    public <I> List<Target<I>> getTargetsTyped(@NotNull BlastFurnaceScreen blastFurnace, @NotNull ITypedIngredient<I> ingredient, boolean b) {
+    public <I> List<Target<I>> getTargetsTyped(@NotNull BlastFurnaceScreen blastFurnace, @NotNull ITypedIngredient<I> ingredient, boolean doStart) {
         List<Target<I>> targets = new ArrayList<>();
 
         /*

@@ -83,7 +83,7 @@ public class CraftingTableIngredientHandler implements IGhostIngredientHandler<C
      *
      * @param craftingTable The crafting table screen.
      * @param ingredient The ingredient that is being dragged.
-     * @param b Unused flag passed by JEI.
+     * @param doStart Unused flag passed by JEI.
      *
      * @return The list of all available targets of the crafting table screen.
      *
@@ -91,7 +91,7 @@ public class CraftingTableIngredientHandler implements IGhostIngredientHandler<C
      */
     @NotNull
     @Override
-    public <I> List<Target<I>> getTargetsTyped(@NotNull CraftingTableScreen craftingTable, @NotNull ITypedIngredient<I> ingredient, boolean b) {
+    public <I> List<Target<I>> getTargetsTyped(@NotNull CraftingTableScreen craftingTable, @NotNull ITypedIngredient<I> ingredient, boolean doStart) {
         int width = 3;
         int height = 3;
         if (craftingTable.isShapeless()) {

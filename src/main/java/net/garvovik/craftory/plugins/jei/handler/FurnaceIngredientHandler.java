@@ -74,7 +74,7 @@ public class FurnaceIngredientHandler implements IGhostIngredientHandler<Furnace
      *
      * @param furnace The furnace screen.
      * @param ingredient The ingredient that is being dragged.
-     * @param b Unused flag passed by JEI.
+     * @param doStart Unused flag passed by JEI.
      *
      * @return The list of all available targets of the furnace screen.
      *
@@ -82,7 +82,7 @@ public class FurnaceIngredientHandler implements IGhostIngredientHandler<Furnace
      */
     @NotNull
     @Override
-    public <I> List<Target<I>> getTargetsTyped(@NotNull FurnaceScreen furnace, @NotNull ITypedIngredient<I> ingredient, boolean b) {
+    public <I> List<Target<I>> getTargetsTyped(@NotNull FurnaceScreen furnace, @NotNull ITypedIngredient<I> ingredient, boolean doStart) {
         List<Target<I>> targets = new ArrayList<>();
 
         /*

@@ -46,7 +46,7 @@ public class SmithingIngredientHandler implements IGhostIngredientHandler<Smithi
 
     @NotNull
     @Override
-    public <I> List<Target<I>> getTargetsTyped(@NotNull SmithingScreen smithing, @NotNull ITypedIngredient<I> ingredient, boolean b) {
+    public <I> List<Target<I>> getTargetsTyped(@NotNull SmithingScreen smithing, @NotNull ITypedIngredient<I> ingredient, boolean doStart) {
         List<Target<I>> targets = new ArrayList<>();
 
         /*

@@ -46,7 +46,7 @@ public class SmokerIngredientHandler implements IGhostIngredientHandler<SmokerSc
 
     @NotNull
     @Override
-    public <I> List<Target<I>> getTargetsTyped(@NotNull SmokerScreen smoker, @NotNull ITypedIngredient<I> ingredient, boolean b) {
+    public <I> List<Target<I>> getTargetsTyped(@NotNull SmokerScreen smoker, @NotNull ITypedIngredient<I> ingredient, boolean doStart) {
         List<Target<I>> targets = new ArrayList<>();
 
         /*
