@@ -18,7 +18,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.ValueSource;
 
 /**
- * This class tests the editors' jobs through the mod as {@link Example} loads and drives it.
+ * This class tests the editors through the mod as {@link Example} loads and drives it.
  */
 class CraftoryTest {
 
